@@ -1,0 +1,278 @@
+package com.solvinor.fatherday;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.method.ScrollingMovementMethod;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.solvinor.fatherday.data.QuoteMessages;
+import com.solvinor.fatherday.lib.SolviNorJazzyViewPager;
+import com.solvinor.fatherday.lib.JazzyPageContainer;
+
+import java.util.Arrays;
+
+/**
+ * Pages through every quote of one category, opening at the quote that was tapped.
+ */
+@SuppressWarnings("ALL")
+public class SolviNorQuotesMessageFragmentActivity extends a.j.a.j {
+
+	SolviNorJazzyViewPager viewPager;
+	private AdView adView;
+	private InterstitialAd interstitialAd;
+	String[] messages;
+	private int backPressCount;
+
+	private void setupAds() {
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_id));
+		loadInterstitial();
+
+		adView = (AdView) this.findViewById(R.id.adView);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
+	}
+
+	@Override
+	public Object d() {
+		return super.d();
+	}
+
+	public void loadInterstitial() {
+		AdRequest adRequest = new AdRequest.Builder().build();
+		interstitialAd.loadAd(adRequest);
+	}
+
+	public void showInterstitial() {
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
+		}
+	}
+
+	@Override
+	public void onBackPressed() {
+		// The counter is shared with the Up handler. Example: back, back gives 1 (swallowed) then
+		// 2 (closes). Up, back gives 1 (ad shown) then 2 (closes).
+		backPressCount++;
+		// the first back press is swallowed
+		if (backPressCount != 1) {
+			super.onBackPressed();
+		}
+	}
+
+	@Override
+	public void onConfigurationChanged(Configuration newConfig) {
+		super.onConfigurationChanged(newConfig);
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.fragmentactivity_quotes_message);
+		setupAds();
+
+		Intent intent = this.getIntent();
+		// "type" must be 0–10 in the category order used below; a missing extra defaults to 0,
+		// friendship.
+		int intExtra = intent.getIntExtra("type", 0);
+		String stringExtra = intent.getStringExtra("message");
+
+		if(intExtra==0){
+			messages= QuoteMessages.friendshipMessages;
+		}
+		else if(intExtra==1){
+			messages=QuoteMessages.loveMessages;
+		}
+		else if(intExtra==2){
+			messages=QuoteMessages.romanticMessages;
+		}
+		else if(intExtra==3){
+			messages=QuoteMessages.cuteMessages;
+		}
+		else if(intExtra==4){
+			messages=QuoteMessages.anniversaryMessages;
+		}
+		else if(intExtra==5){
+			messages=QuoteMessages.breakupMessages;
+		}
+		else if(intExtra==6){
+			messages=QuoteMessages.emotionalMessages;
+		}
+		else if(intExtra==7){
+			messages=QuoteMessages.funnyMessages;
+		}
+		else if(intExtra==8){
+			messages=QuoteMessages.gooddayMessages;
+		}
+		else if(intExtra==9){
+			messages=QuoteMessages.sorryMessages;
+		}
+		else if(intExtra==10){
+			messages=QuoteMessages.inspirationalMessages;
+		}
+
+		// indexOf gives -1 when "message" is absent or does not exactly match a quote in the
+		// chosen array.
+		int position = Arrays.asList(messages).indexOf(stringExtra);
+		viewPager = (SolviNorJazzyViewPager) findViewById(R.id.pager);
+		viewPager.setTransitionEffect(SolviNorJazzyViewPager.TransitionEffect.RotateUp);
+		viewPager.setAdapter(new QuotePagerAdapter());
+		viewPager.setCurrentItem(position);
+
+
+
+		TextView textView3 = (TextView) findViewById(R.id.Btnshare);
+		textView3.setOnClickListener(new ShareClickListener(this));
+
+		TextView textView4 = (TextView) findViewById(R.id.Btncoppy);
+		textView4.setOnClickListener(new CopyClickListener(this));
+
+
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (adView != null) {
+			adView.destroy();
+		}
+		super.onDestroy();
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		return super.onKeyDown(keyCode, event);
+	}
+	@Override
+	public boolean onMenuItemSelected(int featureId, MenuItem item) {
+		return super.onMenuItemSelected(featureId, item);
+	}
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		switch (item.getItemId()) {
+			case android.R.id.home:
+				// The first Up shows the interstitial only if it has finished loading; otherwise
+				// that tap has no visible effect. Any later Up or back closes the screen.
+				backPressCount++;
+				if (backPressCount == 1) {
+					showInterstitial();
+				} else {
+					finish();
+				}
+				return true;
+			default:
+				return super.onOptionsItemSelected(item);
+		}
+	}
+	@Override
+	public boolean onPreparePanel(int featureId, View view, Menu menu) {
+		return super.onPreparePanel(featureId, view, menu);
+	}
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (adView != null) {
+			adView.resume();
+		}
+	}
+	@Override
+	public void a(a.j.a.g fragment) {
+		super.a(fragment);
+	}
+
+
+	private class QuotePagerAdapter extends a.q.a.a_2 {
+		@Override
+		public int a() {
+			// Page count equals the number of quotes in the selected category.
+			return messages.length;
+		}
+
+		@Override
+		public Object a(ViewGroup container, int position) {
+			// Each page is a new centered white TextView showing at most 8 lines, with scrolling
+			// for longer quotes. setTextSize(float) uses sp.
+			TextView view = new TextView(SolviNorQuotesMessageFragmentActivity.this);
+			view.setMovementMethod(new ScrollingMovementMethod());
+			view.setMaxLines(8);
+			view.setGravity(Gravity.CENTER);
+			view.setTextSize(30);
+			view.setTextColor(Color.WHITE);
+			view.setText(messages[position]);
+			view.setPadding(30, 30, 30, 30);
+			view.setBackgroundColor(R.mipmap.gif_1);
+
+			// -1, -1 means MATCH_PARENT for both dimensions. Registering with viewPager lets
+			// removal find the view by position.
+			container.addView(view, -1, -1);
+			viewPager.setPageView(view, position);
+			return view;
+
+		}
+
+		@Override
+		public void a(ViewGroup container, int position, Object object) {
+			// Removes the view registered for this position rather than the object passed in.
+			container.removeView(viewPager.getPageView(position));
+		}
+
+		@Override
+		public boolean a(View view, Object obj) {
+			// A page may be wrapped in JazzyPageContainer, whose first child is the TextView
+			// returned at creation.
+			if (view instanceof JazzyPageContainer) {
+				return ((JazzyPageContainer) view).getChildAt(0) == obj;
+			}
+			else {
+				return view == obj;
+			}
+		}
+
+	}
+
+
+	private void shareText(String shareBody) {
+		// The quote is sent as both subject and body, and the chooser is titled "Choose".
+		Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+		shareIntent.setType("text/plain");
+		shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareBody);
+		shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+		startActivity(Intent.createChooser(shareIntent, "Choose"));
+	}
+
+
+	@SuppressLint("NewApi")
+	public boolean copyToClipboard(Context context, String simpletext) {
+		try {
+			// Below API 11 only the older text ClipboardManager exists. Any exception yields false
+			// instead of propagating.
+			if (Build.VERSION.SDK_INT < 11) {
+				android.text.ClipboardManager clipboard = (android.text.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+				clipboard.setText(simpletext);
+			}
+			else {
+				android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+				android.content.ClipData clipData = android.content.ClipData.newPlainText("", simpletext);
+				clipboard.setPrimaryClip(clipData);
+			}
+			return true;
+		}
+		catch(Exception e) {
+			return false;
+		}
+	}
+
+}
