@@ -82,12 +82,12 @@ public class SolviNorQuotesCategoryListActivity extends AppCompatActivity implem
 	private void setupActionBar() {
 		ActionBar actionBar = getSupportActionBar();
 
-		actionBar.a("Quotes Category");
-		actionBar.a(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
-		actionBar.e(false);
-		actionBar.e(true);
+		actionBar.setTitle("Quotes Category");
+		actionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
+		actionBar.setDisplayShowTitleEnabled(false);
+		actionBar.setDisplayShowTitleEnabled(true);
 
-		actionBar.d(true);
+		actionBar.setDisplayHomeAsUpEnabled(true);
 
 	}
 
@@ -187,7 +187,9 @@ public class SolviNorQuotesCategoryListActivity extends AppCompatActivity implem
 
 	@Override
 	public void onDismiss(ViewGroup viewGroup, int[] position) {
-
+		for (int dismissed : position) {
+			adapter.remove(dismissed);
+		}
 	}
 
 }

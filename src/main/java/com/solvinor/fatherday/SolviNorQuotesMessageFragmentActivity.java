@@ -29,7 +29,7 @@ import java.util.Arrays;
  * Pages through every quote of one category, opening at the quote that was tapped.
  */
 @SuppressWarnings("ALL")
-public class SolviNorQuotesMessageFragmentActivity extends a.j.a.j {
+public class SolviNorQuotesMessageFragmentActivity extends androidx.fragment.app.FragmentActivity {
 
 	SolviNorJazzyViewPager viewPager;
 	private AdView adView;
@@ -48,8 +48,8 @@ public class SolviNorQuotesMessageFragmentActivity extends a.j.a.j {
 	}
 
 	@Override
-	public Object d() {
-		return super.d();
+	public Object onRetainCustomNonConfigurationInstance() {
+		return super.onRetainCustomNonConfigurationInstance();
 	}
 
 	public void loadInterstitial() {
@@ -189,20 +189,20 @@ public class SolviNorQuotesMessageFragmentActivity extends a.j.a.j {
 		}
 	}
 	@Override
-	public void a(a.j.a.g fragment) {
-		super.a(fragment);
+	public void onAttachFragment(androidx.fragment.app.Fragment fragment) {
+		super.onAttachFragment(fragment);
 	}
 
 
-	private class QuotePagerAdapter extends a.q.a.a_2 {
+	private class QuotePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 		@Override
-		public int a() {
+		public int getCount() {
 			// Page count equals the number of quotes in the selected category.
 			return messages.length;
 		}
 
 		@Override
-		public Object a(ViewGroup container, int position) {
+		public Object instantiateItem(ViewGroup container, int position) {
 			// Each page is a new centered white TextView showing at most 8 lines, with scrolling
 			// for longer quotes. setTextSize(float) uses sp.
 			TextView view = new TextView(SolviNorQuotesMessageFragmentActivity.this);
@@ -224,13 +224,13 @@ public class SolviNorQuotesMessageFragmentActivity extends a.j.a.j {
 		}
 
 		@Override
-		public void a(ViewGroup container, int position, Object object) {
+		public void destroyItem(ViewGroup container, int position, Object object) {
 			// Removes the view registered for this position rather than the object passed in.
 			container.removeView(viewPager.getPageView(position));
 		}
 
 		@Override
-		public boolean a(View view, Object obj) {
+		public boolean isViewFromObject(View view, Object obj) {
 			// A page may be wrapped in JazzyPageContainer, whose first child is the TextView
 			// returned at creation.
 			if (view instanceof JazzyPageContainer) {
@@ -244,7 +244,7 @@ public class SolviNorQuotesMessageFragmentActivity extends a.j.a.j {
 	}
 
 
-	private void shareText(String shareBody) {
+	void shareText(String shareBody) {
 		// The quote is sent as both subject and body, and the chooser is titled "Choose".
 		Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
 		shareIntent.setType("text/plain");

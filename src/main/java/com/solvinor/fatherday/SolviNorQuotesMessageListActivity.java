@@ -67,11 +67,11 @@ public class SolviNorQuotesMessageListActivity extends AppCompatActivity impleme
 	// define the ActionBar
 	private void setupActionBar() {
 		ActionBar actionBar = getSupportActionBar();
-		actionBar.a("Share Sticker");
-		actionBar.a(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
-		actionBar.e(false);
-		actionBar.e(true);
-		actionBar.d(true);
+		actionBar.setTitle("Share Sticker");
+		actionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
+		actionBar.setDisplayShowTitleEnabled(false);
+		actionBar.setDisplayShowTitleEnabled(true);
+		actionBar.setDisplayHomeAsUpEnabled(true);
 	}
 
 	@Override
@@ -146,7 +146,7 @@ public class SolviNorQuotesMessageListActivity extends AppCompatActivity impleme
 			categoryName = "Inspirational";
 		}
 
-		getSupportActionBar().a(categoryName);
+		getSupportActionBar().setTitle(categoryName);
 		listView = findViewById(R.id.listView_card);
 		adapter = new QuotesMessageAdapter(this, messages, null);
 
@@ -202,7 +202,9 @@ public class SolviNorQuotesMessageListActivity extends AppCompatActivity impleme
 
 	@Override
 	public void onDismiss(ViewGroup viewGroup, final int[] position) {
-
+		for (int dismissed : position) {
+			adapter.remove(dismissed);
+		}
 	}
 	
 
