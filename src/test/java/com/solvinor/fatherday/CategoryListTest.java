@@ -11,6 +11,7 @@ import android.widget.ListView;
 
 import com.nhaarman.listviewanimations.BaseAdapterDecorator;
 import com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.SwipeDismissAdapter;
+import com.nineoldandroids.animation.ValueAnimator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,10 +45,18 @@ public class CategoryListTest {
 		assertEquals(2, activity.prefs.getInt("demo", 0));
 	}
 
+	/** Swipes the row away through the list's swipe-to-dismiss adapter and lets its animations end. */
+	static void swipeAway(ListView listView, int position) {
+		// Robolectric drops the frames of the animations that an earlier test left running, which
+		// would hold up this one's.
+		ValueAnimator.clearAllAnimations();
+		((SwipeDismissAdapter) ((BaseAdapterDecorator) listView.getAdapter()).getDecoratedBaseAdapter()).dismiss(position);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+	}
+
 	@Test
 	public void swipedCardLeavesTheList() {
-		((SwipeDismissAdapter) ((BaseAdapterDecorator) listView.getAdapter()).getDecoratedBaseAdapter()).dismiss(0);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		swipeAway(listView, 0);
 
 		assertEquals(10, listView.getCount());
 		assertEquals("Love", tap(0).getStringExtra("categoryMessage"));

@@ -11,8 +11,6 @@ import android.os.Looper;
 import android.widget.ListView;
 
 import com.google.android.gms.ads.InterstitialAd;
-import com.nhaarman.listviewanimations.BaseAdapterDecorator;
-import com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.SwipeDismissAdapter;
 import com.solvinor.fatherday.data.QuoteMessages;
 
 import org.junit.Test;
@@ -20,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
-
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageListTest {
@@ -73,8 +69,7 @@ public class MessageListTest {
 	@Test
 	public void swipedRowLeavesTheList() {
 		ListView listView = open("Sorry", false).findViewById(R.id.listView_card);
-		((SwipeDismissAdapter) ((BaseAdapterDecorator) listView.getAdapter()).getDecoratedBaseAdapter()).dismiss(1);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		CategoryListTest.swipeAway(listView, 1);
 
 		assertArrayEquals(new String[] {QuoteMessages.sorryMessages[0], QuoteMessages.sorryMessages[2]}, rows(listView));
 	}
