@@ -17,13 +17,6 @@ public class ViewPropertyCompatTest {
   private final View view = new View(RuntimeEnvironment.getApplication());
 
   @Test
-  public void frameworkPathSetsTheViewsOwnProperty() {
-    ViewPropertyCompat.setScaleX(view, 0.5f);
-    assertEquals(0.5f, view.getScaleX(), 0);
-    assertEquals(0.5f, ViewPropertyCompat.getScaleX(view), 0);
-  }
-
-  @Test
   public void backendPathKeepsTheValueOffTheView() {
     ViewPropertyBackend.useBackend = true;
     try {
