@@ -67,8 +67,7 @@ public class CategoryListTest {
 		shadowOf(activity).clickMenuItem(android.R.id.home);
 		assertTrue(activity.isFinishing());
 
-		SolviNorQuotesMessageListActivity quotes = Robolectric.buildActivity(SolviNorQuotesMessageListActivity.class,
-				new Intent().putExtra("categoryMessage", "Love")).setup().get();
+		SolviNorQuotesMessageListActivity quotes = MessageListTest.open("Love", false);
 		shadowOf(quotes).clickMenuItem(android.R.id.home);
 		assertTrue(quotes.isFinishing());
 	}

@@ -22,7 +22,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class MessageListTest {
 
-	private static SolviNorQuotesMessageListActivity open(String category, boolean flag) {
+	static SolviNorQuotesMessageListActivity open(String category, boolean flag) {
 		Intent intent = new Intent().putExtra("categoryMessage", category).putExtra("flag", flag);
 		return Robolectric.buildActivity(SolviNorQuotesMessageListActivity.class, intent).setup().get();
 	}
