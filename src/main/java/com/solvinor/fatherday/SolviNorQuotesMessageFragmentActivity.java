@@ -182,6 +182,13 @@ public class SolviNorQuotesMessageFragmentActivity extends androidx.fragment.app
 		return super.onPreparePanel(featureId, view, menu);
 	}
 	@Override
+	public void onPause() {
+		if (adView != null) {
+			adView.pause();
+		}
+		super.onPause();
+	}
+	@Override
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
@@ -213,7 +220,7 @@ public class SolviNorQuotesMessageFragmentActivity extends androidx.fragment.app
 			view.setTextColor(Color.WHITE);
 			view.setText(messages[position]);
 			view.setPadding(30, 30, 30, 30);
-			view.setBackgroundColor(R.mipmap.gif_1);
+			view.setBackgroundResource(R.mipmap.gif_1);
 
 			// -1, -1 means MATCH_PARENT for both dimensions. Registering with viewPager lets
 			// removal find the view by position.

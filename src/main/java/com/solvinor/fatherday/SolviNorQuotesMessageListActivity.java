@@ -179,6 +179,16 @@ public class SolviNorQuotesMessageListActivity extends AppCompatActivity impleme
 	}
 
 	@Override
+	protected void onPause(){
+		adView.pause();
+		super.onPause();
+	}
+	@Override
+	protected void onDestroy(){
+		adView.destroy();
+		super.onDestroy();
+	}
+	@Override
 	protected void onResume(){
 		super.onResume();
 		adView.resume();

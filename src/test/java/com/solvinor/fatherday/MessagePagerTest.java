@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 
@@ -40,6 +41,7 @@ public class MessagePagerTest {
 	public void opensAtTheTappedQuoteOrElseTheFirst() {
 		assertEquals(2, open(4, QuoteMessages.anniversaryMessages[2]).viewPager.getCurrentItem());
 		assertEquals(0, open(4, "not a quote").viewPager.getCurrentItem());
+		assertTrue(open(4, null).viewPager.getPageView(0).getBackground() instanceof BitmapDrawable);
 
 		SolviNorQuotesMessageFragmentActivity noType = open(new Intent().putExtra("message", QuoteMessages.friendshipMessages[1]));
 		assertSame(QuoteMessages.friendshipMessages, noType.messages);
