@@ -41,11 +41,11 @@ public class MessagePagerTest {
 	public void opensAtTheTappedQuoteOrElseTheFirst() {
 		assertEquals(2, open(4, QuoteMessages.anniversaryMessages[2]).viewPager.getCurrentItem());
 		assertEquals(0, open(4, "not a quote").viewPager.getCurrentItem());
-		assertTrue(open(4, null).viewPager.getPageView(0).getBackground() instanceof BitmapDrawable);
 
 		SolviNorQuotesMessageFragmentActivity noType = open(new Intent().putExtra("message", QuoteMessages.friendshipMessages[1]));
 		assertSame(QuoteMessages.friendshipMessages, noType.messages);
 		assertEquals(1, noType.viewPager.getCurrentItem());
+		assertTrue(noType.viewPager.getPageView(1).getBackground() instanceof BitmapDrawable);
 	}
 
 	@Test
