@@ -2,11 +2,11 @@ package app.ui.viewcompat;
 
 import android.view.View;
 
-import app.ui.viewcompat.backend.ViewPropertyBackend;
+import com.nineoldandroids.view.animation.AnimatorProxy;
 
 /**
- * Static facade over view transform properties. Every call reads ViewPropertyBackend.useBackend
- * afresh, so flipping that flag redirects the very next call without any reset here.
+ * Static facade over view transform properties. Where views lack them (AnimatorProxy.NEEDS_PROXY),
+ * every call goes through nineoldandroids' AnimatorProxy instead.
  */
 public final class ViewPropertyCompat {
 
@@ -15,8 +15,8 @@ public final class ViewPropertyCompat {
    * 1 (opaque).
    */
   public static void setAlpha(View view, float value) {
-    if (ViewPropertyBackend.useBackend) {
-      ViewPropertyBackend.forView(view).setAlpha(value);
+    if (AnimatorProxy.NEEDS_PROXY) {
+      AnimatorProxy.wrap(view).setAlpha(value);
     } else {
       FrameworkViewProperties.setAlpha(view, value);
     }
@@ -27,8 +27,8 @@ public final class ViewPropertyCompat {
    * turn clockwise.
    */
   public static void setRotation(View view, float rotation) {
-    if (ViewPropertyBackend.useBackend) {
-      ViewPropertyBackend.forView(view).setRotation(rotation);
+    if (AnimatorProxy.NEEDS_PROXY) {
+      AnimatorProxy.wrap(view).setRotation(rotation);
     } else {
       FrameworkViewProperties.setRotation(view, rotation);
     }
@@ -39,16 +39,16 @@ public final class ViewPropertyCompat {
    * viewer.
    */
   public static void setRotationX(View view, float rotationX) {
-    if (ViewPropertyBackend.useBackend) {
-      ViewPropertyBackend.forView(view).setRotationX(rotationX);
+    if (AnimatorProxy.NEEDS_PROXY) {
+      AnimatorProxy.wrap(view).setRotationX(rotationX);
     } else {
       FrameworkViewProperties.setRotationX(view, rotationX);
     }
   }
 
   public static void setRotationY(View view, float rotationY) {
-    if (ViewPropertyBackend.useBackend) {
-      ViewPropertyBackend.forView(view).setRotationY(rotationY);
+    if (AnimatorProxy.NEEDS_PROXY) {
+      AnimatorProxy.wrap(view).setRotationY(rotationY);
     } else {
       FrameworkViewProperties.setRotationY(view, rotationY);
     }
@@ -59,16 +59,16 @@ public final class ViewPropertyCompat {
    * size is unchanged.
    */
   public static void setScaleX(View view, float scaleX) {
-    if (ViewPropertyBackend.useBackend) {
-      ViewPropertyBackend.forView(view).setScaleX(scaleX);
+    if (AnimatorProxy.NEEDS_PROXY) {
+      AnimatorProxy.wrap(view).setScaleX(scaleX);
     } else {
       FrameworkViewProperties.setScaleX(view, scaleX);
     }
   }
 
   public static void setScaleY(View view, float scaleY) {
-    if (ViewPropertyBackend.useBackend) {
-      ViewPropertyBackend.forView(view).setScaleY(scaleY);
+    if (AnimatorProxy.NEEDS_PROXY) {
+      AnimatorProxy.wrap(view).setScaleY(scaleY);
     } else {
       FrameworkViewProperties.setScaleY(view, scaleY);
     }
@@ -79,16 +79,16 @@ public final class ViewPropertyCompat {
    * scale use.
    */
   public static void setPivotX(View view, float pivotX) {
-    if (ViewPropertyBackend.useBackend) {
-      ViewPropertyBackend.forView(view).setPivotX(pivotX);
+    if (AnimatorProxy.NEEDS_PROXY) {
+      AnimatorProxy.wrap(view).setPivotX(pivotX);
     } else {
       FrameworkViewProperties.setPivotX(view, pivotX);
     }
   }
 
   public static void setPivotY(View view, float pivotY) {
-    if (ViewPropertyBackend.useBackend) {
-      ViewPropertyBackend.forView(view).setPivotY(pivotY);
+    if (AnimatorProxy.NEEDS_PROXY) {
+      AnimatorProxy.wrap(view).setPivotY(pivotY);
     } else {
       FrameworkViewProperties.setPivotY(view, pivotY);
     }
@@ -99,91 +99,90 @@ public final class ViewPropertyCompat {
    * move.
    */
   public static void setTranslationX(View view, float translationX) {
-    if (ViewPropertyBackend.useBackend) {
-      ViewPropertyBackend.forView(view).setTranslationX(translationX);
+    if (AnimatorProxy.NEEDS_PROXY) {
+      AnimatorProxy.wrap(view).setTranslationX(translationX);
     } else {
       FrameworkViewProperties.setTranslationX(view, translationX);
     }
   }
 
   public static void setTranslationY(View view, float translationY) {
-    if (ViewPropertyBackend.useBackend) {
-      ViewPropertyBackend.forView(view).setTranslationY(translationY);
+    if (AnimatorProxy.NEEDS_PROXY) {
+      AnimatorProxy.wrap(view).setTranslationY(translationY);
     } else {
       FrameworkViewProperties.setTranslationY(view, translationY);
     }
   }
 
   /**
-   * Getters follow the same flag as setters. After the flag flips, a value set earlier is read
-   * back through the other path.
+   * Getters follow the same flag as setters.
    */
   public static float getAlpha(View view) {
-    if (ViewPropertyBackend.useBackend) {
-      return ViewPropertyBackend.forView(view).getAlpha();
+    if (AnimatorProxy.NEEDS_PROXY) {
+      return AnimatorProxy.wrap(view).getAlpha();
     } else {
       return FrameworkViewProperties.getAlpha(view);
     }
   }
 
   public static float getRotation(View view) {
-    if (ViewPropertyBackend.useBackend) {
-      return ViewPropertyBackend.forView(view).getRotation();
+    if (AnimatorProxy.NEEDS_PROXY) {
+      return AnimatorProxy.wrap(view).getRotation();
     } else {
       return FrameworkViewProperties.getRotation(view);
     }
   }
 
   public static float getRotationX(View view) {
-    if (ViewPropertyBackend.useBackend) {
-      return ViewPropertyBackend.forView(view).getRotationX();
+    if (AnimatorProxy.NEEDS_PROXY) {
+      return AnimatorProxy.wrap(view).getRotationX();
     } else {
       return FrameworkViewProperties.getRotationX(view);
     }
   }
 
   public static float getRotationY(View view) {
-    if (ViewPropertyBackend.useBackend) {
-      return ViewPropertyBackend.forView(view).getRotationY();
+    if (AnimatorProxy.NEEDS_PROXY) {
+      return AnimatorProxy.wrap(view).getRotationY();
     } else {
       return FrameworkViewProperties.getRotationY(view);
     }
   }
 
   public static float getScaleX(View view) {
-    if (ViewPropertyBackend.useBackend) {
-      return ViewPropertyBackend.forView(view).getScaleX();
+    if (AnimatorProxy.NEEDS_PROXY) {
+      return AnimatorProxy.wrap(view).getScaleX();
     } else {
       return FrameworkViewProperties.getScaleX(view);
     }
   }
 
   public static float getScaleY(View view) {
-    if (ViewPropertyBackend.useBackend) {
-      return ViewPropertyBackend.forView(view).getScaleY();
+    if (AnimatorProxy.NEEDS_PROXY) {
+      return AnimatorProxy.wrap(view).getScaleY();
     } else {
       return FrameworkViewProperties.getScaleY(view);
     }
   }
 
   public static float getTranslationX(View view) {
-    if (ViewPropertyBackend.useBackend) {
-      return ViewPropertyBackend.forView(view).getTranslationX();
+    if (AnimatorProxy.NEEDS_PROXY) {
+      return AnimatorProxy.wrap(view).getTranslationX();
     } else {
       return FrameworkViewProperties.getTranslationX(view);
     }
   }
 
   public static float getTranslationY(View view) {
-    if (ViewPropertyBackend.useBackend) {
-      return ViewPropertyBackend.forView(view).getTranslationY();
+    if (AnimatorProxy.NEEDS_PROXY) {
+      return AnimatorProxy.wrap(view).getTranslationY();
     } else {
       return FrameworkViewProperties.getTranslationY(view);
     }
   }
 
   /**
-   * Direct pass-through to View's own properties, used whenever the backend flag is off.
+   * Direct pass-through to View's own properties, used whenever AnimatorProxy.NEEDS_PROXY is false.
    */
   private static final class FrameworkViewProperties {
 
