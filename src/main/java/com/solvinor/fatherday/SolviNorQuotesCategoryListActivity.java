@@ -134,7 +134,7 @@ public class SolviNorQuotesCategoryListActivity extends AppCompatActivity implem
 		listView.setOnItemClickListener(new CategoryItemClickListener(SolviNorQuotesCategoryListActivity.this));
 
 		// Look up the AdView as a resource and load a request.
-		adView = (AdView) this.findViewById(R.id.adView);
+		adView = this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 

@@ -42,7 +42,7 @@ public class SolviNorQuotesMessageFragmentActivity extends androidx.fragment.app
 		interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_id));
 		loadInterstitial();
 
-		adView = (AdView) this.findViewById(R.id.adView);
+		adView = this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 	}
@@ -128,18 +128,16 @@ public class SolviNorQuotesMessageFragmentActivity extends androidx.fragment.app
 		// indexOf gives -1 when "message" is absent or does not exactly match a quote in the
 		// chosen array.
 		int position = Arrays.asList(messages).indexOf(stringExtra);
-		viewPager = (SolviNorJazzyViewPager) findViewById(R.id.pager);
+		viewPager = findViewById(R.id.pager);
 		viewPager.setTransitionEffect(SolviNorJazzyViewPager.TransitionEffect.RotateUp);
 		viewPager.setAdapter(new QuotePagerAdapter());
 		viewPager.setCurrentItem(position);
 
 
 
-		TextView textView3 = (TextView) findViewById(R.id.Btnshare);
-		textView3.setOnClickListener(new ShareClickListener(this));
+		findViewById(R.id.Btnshare).setOnClickListener(new ShareClickListener(this));
 
-		TextView textView4 = (TextView) findViewById(R.id.Btncoppy);
-		textView4.setOnClickListener(new CopyClickListener(this));
+		findViewById(R.id.Btncoppy).setOnClickListener(new CopyClickListener(this));
 
 
 	}

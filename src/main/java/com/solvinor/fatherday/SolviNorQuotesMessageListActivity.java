@@ -84,7 +84,7 @@ public class SolviNorQuotesMessageListActivity extends AppCompatActivity impleme
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_quotes_message_list);
 
-		adView = (AdView) this.findViewById(R.id.adView);
+		adView = this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
@@ -101,7 +101,7 @@ public class SolviNorQuotesMessageListActivity extends AppCompatActivity impleme
 		// "flag" defaults to false when the extra is absent.
 		showAdOnClose = values.getBooleanExtra("flag", false);
 		String message = values.getStringExtra("categoryMessage");
-		SolviNorQuotesMessageListActivity.this.setupActionBar();
+		setupActionBar();
 		// Exact, case-sensitive match against categoryNames. Indexes 0–10 select the message
 		// arrays below in the same order.
 		categoryIndex = Arrays.asList(categoryNames).indexOf(message);
