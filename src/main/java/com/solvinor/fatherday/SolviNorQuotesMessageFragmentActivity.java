@@ -16,6 +16,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -29,7 +33,7 @@ import java.util.Arrays;
  * Pages through every quote of one category, opening at the quote that was tapped.
  */
 @SuppressWarnings("ALL")
-public class SolviNorQuotesMessageFragmentActivity extends androidx.fragment.app.FragmentActivity {
+public class SolviNorQuotesMessageFragmentActivity extends FragmentActivity {
 
 	SolviNorJazzyViewPager viewPager;
 	private AdView adView;
@@ -194,12 +198,12 @@ public class SolviNorQuotesMessageFragmentActivity extends androidx.fragment.app
 		}
 	}
 	@Override
-	public void onAttachFragment(androidx.fragment.app.Fragment fragment) {
+	public void onAttachFragment(Fragment fragment) {
 		super.onAttachFragment(fragment);
 	}
 
 
-	private class QuotePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
+	private class QuotePagerAdapter extends PagerAdapter {
 		@Override
 		public int getCount() {
 			// Page count equals the number of quotes in the selected category.
@@ -220,9 +224,8 @@ public class SolviNorQuotesMessageFragmentActivity extends androidx.fragment.app
 			view.setPadding(30, 30, 30, 30);
 			view.setBackgroundResource(R.mipmap.gif_1);
 
-			// -1, -1 means MATCH_PARENT for both dimensions. Registering with viewPager lets
-			// removal find the view by position.
-			container.addView(view, -1, -1);
+			// Registering with viewPager lets removal find the view by position.
+			container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 			viewPager.setPageView(view, position);
 			return view;
 
@@ -264,7 +267,7 @@ public class SolviNorQuotesMessageFragmentActivity extends androidx.fragment.app
 		try {
 			// Below API 11 only the older text ClipboardManager exists. Any exception yields false
 			// instead of propagating.
-			if (Build.VERSION.SDK_INT < 11) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 				android.text.ClipboardManager clipboard = (android.text.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
 				clipboard.setText(simpletext);
 			}
