@@ -122,11 +122,11 @@ public class SolviNorQuotesCategoryListActivity extends AppCompatActivity implem
 		adapter = new QuotesCategoryAdapter(this, categoryNames, quoteMessages);
 		// Adapter chain: the swing-in animation wraps the swipe-to-dismiss layer, which wraps the
 		// category adapter. Dismiss events arrive at this activity's onDismiss.
-		SwingBottomInAnimationAdapter wavedListView = new SwingBottomInAnimationAdapter(new SwipeDismissAdapter(adapter, this));
+		SwingBottomInAnimationAdapter animationAdapter = new SwingBottomInAnimationAdapter(new SwipeDismissAdapter(adapter, this));
 		// The animation adapter must have the list attached before it is installed as the list's
 		// adapter.
-		wavedListView.setAbsListView(listView);
-		listView.setAdapter(wavedListView);
+		animationAdapter.setAbsListView(listView);
+		listView.setAdapter(animationAdapter);
 
 
 		setupActionBar();

@@ -92,46 +92,46 @@ public class SolviNorQuotesMessageFragmentActivity extends FragmentActivity {
 		Intent intent = this.getIntent();
 		// "type" must be 0–10 in the category order used below; a missing extra defaults to 0,
 		// friendship.
-		int intExtra = intent.getIntExtra("type", 0);
-		String stringExtra = intent.getStringExtra("message");
+		int categoryIndex = intent.getIntExtra("type", 0);
+		String message = intent.getStringExtra("message");
 
-		if(intExtra==0){
+		if(categoryIndex==0){
 			messages= QuoteMessages.friendshipMessages;
 		}
-		else if(intExtra==1){
+		else if(categoryIndex==1){
 			messages=QuoteMessages.loveMessages;
 		}
-		else if(intExtra==2){
+		else if(categoryIndex==2){
 			messages=QuoteMessages.romanticMessages;
 		}
-		else if(intExtra==3){
+		else if(categoryIndex==3){
 			messages=QuoteMessages.cuteMessages;
 		}
-		else if(intExtra==4){
+		else if(categoryIndex==4){
 			messages=QuoteMessages.anniversaryMessages;
 		}
-		else if(intExtra==5){
+		else if(categoryIndex==5){
 			messages=QuoteMessages.breakupMessages;
 		}
-		else if(intExtra==6){
+		else if(categoryIndex==6){
 			messages=QuoteMessages.emotionalMessages;
 		}
-		else if(intExtra==7){
+		else if(categoryIndex==7){
 			messages=QuoteMessages.funnyMessages;
 		}
-		else if(intExtra==8){
+		else if(categoryIndex==8){
 			messages=QuoteMessages.gooddayMessages;
 		}
-		else if(intExtra==9){
+		else if(categoryIndex==9){
 			messages=QuoteMessages.sorryMessages;
 		}
-		else if(intExtra==10){
+		else if(categoryIndex==10){
 			messages=QuoteMessages.inspirationalMessages;
 		}
 
 		// indexOf gives -1 when "message" is absent or does not exactly match a quote in the
 		// chosen array.
-		int position = Arrays.asList(messages).indexOf(stringExtra);
+		int position = Arrays.asList(messages).indexOf(message);
 		viewPager = findViewById(R.id.pager);
 		viewPager.setTransitionEffect(SolviNorJazzyViewPager.TransitionEffect.RotateUp);
 		viewPager.setAdapter(new QuotePagerAdapter());

@@ -97,10 +97,10 @@ public class SolviNorQuotesMessageListActivity extends AppCompatActivity impleme
 		// interstitial holds one listener at a time.
 		interstitialAd.setAdListener(new AdListener());
 
-		Intent values = getIntent();
+		Intent intent = getIntent();
 		// "flag" defaults to false when the extra is absent.
-		showAdOnClose = values.getBooleanExtra("flag", false);
-		String message = values.getStringExtra("categoryMessage");
+		showAdOnClose = intent.getBooleanExtra("flag", false);
+		String message = intent.getStringExtra("categoryMessage");
 		setupActionBar();
 		// Exact, case-sensitive match against categoryNames. Indexes 0–10 select the message
 		// arrays below in the same order.
@@ -152,9 +152,9 @@ public class SolviNorQuotesMessageListActivity extends AppCompatActivity impleme
 
 		// Same animation and swipe-dismiss chain as the category screen, with dismiss events going
 		// to this activity.
-		SwingBottomInAnimationAdapter wavedListView = new SwingBottomInAnimationAdapter(new SwipeDismissAdapter(adapter, this));
-		wavedListView.setAbsListView(listView);
-		listView.setAdapter(wavedListView);
+		SwingBottomInAnimationAdapter animationAdapter = new SwingBottomInAnimationAdapter(new SwipeDismissAdapter(adapter, this));
+		animationAdapter.setAbsListView(listView);
+		listView.setAdapter(animationAdapter);
 		listView.setOnItemClickListener(new MessageItemClickListener(SolviNorQuotesMessageListActivity.this));
 
 	}
