@@ -40,7 +40,7 @@ public class MessageListTest {
 		SolviNorQuotesMessageListActivity activity = open("Cute Status", false);
 
 		assertEquals("Cute", activity.getSupportActionBar().getTitle());
-		assertArrayEquals(QuoteMessages.cuteMessages, rows((ListView) activity.findViewById(R.id.listView_card)));
+		assertArrayEquals(QuoteMessages.cuteMessages, rows(activity.findViewById(R.id.listView_card)));
 	}
 
 	@Test
